@@ -798,7 +798,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     
     public int returnColor(int num){
     	// These are the red numbers; everything else, including values above 36, is white.
-    	if(num==1||num==3||num==5||num==8||num==9||num==12||num==14||num==16||num==18||num==19||num==21||num==23||num==25||num==27||num==30||num==32||num==34||num==36){return Color.RED;}else{return Color.WHITE;}
+    	if(num==1||num==3||num==5||num==7||num==9||num==12||num==14||num==16||num==18||num==19||num==21||num==23||num==25||num==27||num==30||num==32||num==34||num==36){return Color.RED;}else{return Color.WHITE;}
     }
     
     /**
@@ -1158,9 +1158,9 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     	betColSelY[25][4] = 7;
     	winOdds[25][4] = 17;
     	
-    	// These override the odds set above for row 25, columns 3, 4 and 5.
+    	// These override the odds set above for row 25, columns 3, 5 and 7: the three column bets.
     	winOdds[24][2] = 2;
-    	winOdds[24][3] = 2;
+    	winOdds[24][6] = 2;
     	winOdds[24][4] = 2;
 
     	//winning col/row positions for each result, first digit is the column, the rest is the row
