@@ -41,10 +41,7 @@ public class AppRater {
 		        			   Uri.parse("market://details?id=" + context.getPackageName())));
 		           }
 		       })
-		       .setNeutralButton("Remind me later", new DialogInterface.OnClickListener() {
-		           public void onClick(DialogInterface dialog, int id) {
-		           }
-		       })
+		       .setNeutralButton("Remind me later", null)
 		       .setNegativeButton("No thanks", new DialogInterface.OnClickListener() {
 		           public void onClick(DialogInterface dialog, int id) {
 		        	   prefs.edit().putBoolean("dontshowagain", true).commit();
