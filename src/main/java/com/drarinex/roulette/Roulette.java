@@ -693,11 +693,11 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
 			          	    dialog = new Dialog(myApp,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen );
 			          	    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			          	    dialog.setContentView(R.layout.roulette_spin);
-			          	    dialog.setCancelable(true);
+			          	    dialog.setCancelable(false);
 				      	    // winningNumber is a shared index. It is raised by one only to show
 				      	    // the number, and must be put back before anything indexes with it
 				      	    // again.
-				      	    TextView temp =((TextView) dialog.findViewById(R.id.winningNumberText)); temp.setText(""+(++winningNumber));temp.setBackgroundColor(Color.WHITE);temp.setTextColor(returnColor(winningNumber));
+				      	    TextView temp =((TextView) dialog.findViewById(R.id.winningNumberText)); temp.setText(++winningNumber==37?"0":winningNumber==38?"00":""+winningNumber);temp.setBackgroundColor(Color.WHITE);temp.setTextColor(returnColor(winningNumber));
 				      	    // returnColor gives Color.RED or Color.WHITE, and Color.WHITE is -1 as
 				      	    // an int. White text, which would vanish on the white background, is
 				      	    // therefore drawn black.
@@ -789,10 +789,10 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     	if(!(pastnum3.getText()).equals("")){pastnum4.setTextColor(returnColor(Integer.parseInt(pastnum3.getText().toString())));pastnum4.setText(pastnum3.getText());}
     	if(!(pastnum2.getText()).equals("")){pastnum3.setTextColor(returnColor(Integer.parseInt(pastnum2.getText().toString())));pastnum3.setText(pastnum2.getText());}
     	if(!(pastnum1.getText()).equals("")){pastnum2.setTextColor(returnColor(Integer.parseInt(pastnum1.getText().toString())));pastnum2.setText(pastnum1.getText());}
-    	// Raised only to show the number, then restored because it is an index.
+    	// Raised only to show the number, then restored because it is an index. 37 and 38 are 0 and 00.
     	winningNumber++;
     	pastnum1.setTextColor(returnColor(winningNumber));
-    	pastnum1.setText(""+winningNumber);
+    	pastnum1.setText(winningNumber==37?"0":winningNumber==38?"00":""+winningNumber);
     	winningNumber--;
     }
     

@@ -143,8 +143,9 @@ public class RouletteTest {
 		Dialog result = ShadowDialog.getLatestDialog();
 		assertTrue(result.isShowing());
 		boolean won = act.winningNumber == 0;
-		assertEquals("" + (act.winningNumber + 1), ((TextView) result.findViewById(R.id.winningNumberText)).getText());
-		assertEquals("" + (act.winningNumber + 1), text(act, R.id.pastnum1));
+		String shown = act.winningNumber == 36 ? "0" : act.winningNumber == 37 ? "00" : "" + (act.winningNumber + 1);
+		assertEquals(shown, ((TextView) result.findViewById(R.id.winningNumberText)).getText());
+		assertEquals(shown, text(act, R.id.pastnum1));
 		assertEquals("$5", ((TextView) result.findViewById(R.id.betText)).getText());
 		assertEquals(won ? "Amount Won:  " : "Amount Lost:  ", ((TextView) result.findViewById(R.id.resultText)).getText());
 		assertEquals(won ? "$175" : "$5", ((TextView) result.findViewById(R.id.resultAmount)).getText());
@@ -152,6 +153,9 @@ public class RouletteTest {
 		assertEquals(won, act.betHolder.getChildAt(0).getAnimation() == null);
 		assertTrue(act.findViewById(R.id.spinbtn).isEnabled());
 		assertTrue(act.canBet);
+		// Back must not close it: the settled bets would stay on the table uncharged.
+		result.onBackPressed();
+		assertTrue(result.isShowing());
 	}
 
 	@Test
@@ -246,7 +250,7 @@ public class RouletteTest {
 	}
 
 	@Test
-	public void sevenShowsRedAndEightBlack() {
+	public void pastNumbersShowSevenRedEightBlackAndZeroAsZero() {
 		Roulette act = launch();
 		act.winningNumber = 6;
 		act.setPastText();
@@ -256,6 +260,14 @@ public class RouletteTest {
 		assertEquals(Color.WHITE, act.pastnum1.getCurrentTextColor());
 		assertEquals("7", text(act, R.id.pastnum2));
 		assertEquals(Color.RED, act.pastnum2.getCurrentTextColor());
+		act.winningNumber = 36;
+		act.setPastText();
+		act.winningNumber = 37;
+		act.setPastText();
+		assertEquals("00", text(act, R.id.pastnum1));
+		assertEquals("0", text(act, R.id.pastnum2));
+		assertEquals("8", text(act, R.id.pastnum3));
+		assertEquals(Color.RED, act.pastnum4.getCurrentTextColor());
 	}
 
 	@Test
