@@ -156,6 +156,13 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
         //setup ads
         setupAdWhirl();
     }
+
+    @Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	chipsound.release();
+    	spinsound.release();
+    }
     
 	//**************************************************************************************************************************************************//
 	//	One time methods all regarding the buy chips button click and chips bet processor
@@ -683,6 +690,8 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
 						Handler handler = new Handler(); 
 			            handler.postDelayed(new Runnable() { 
 			                 public void run() { 
+			                	// A game closed during the wait has no window left to show the dialog in.
+			                	if(isFinishing()){return;}
 			      		    	//re enable buttons
 			      		    	findViewById(R.id.spinbtn).setEnabled(true);
 			      		    	findViewById(R.id.clearbtn).setEnabled(true);
