@@ -706,7 +706,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
 				      	    // winningNumber is a shared index. It is raised by one only to show
 				      	    // the number, and must be put back before anything indexes with it
 				      	    // again.
-				      	    TextView temp =((TextView) dialog.findViewById(R.id.winningNumberText)); temp.setText(++winningNumber==37?"0":winningNumber==38?"00":""+winningNumber);temp.setBackgroundColor(Color.WHITE);temp.setTextColor(returnColor(winningNumber));
+				      	    TextView temp =((TextView) dialog.findViewById(R.id.winningNumberText)); temp.setText(returnNumber(++winningNumber));temp.setBackgroundColor(Color.WHITE);temp.setTextColor(returnColor(winningNumber));
 				      	    // returnColor gives Color.RED or Color.WHITE, and Color.WHITE is -1 as
 				      	    // an int. White text, which would vanish on the white background, is
 				      	    // therefore drawn black.
@@ -798,11 +798,16 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     	if(!(pastnum3.getText()).equals("")){pastnum4.setTextColor(returnColor(Integer.parseInt(pastnum3.getText().toString())));pastnum4.setText(pastnum3.getText());}
     	if(!(pastnum2.getText()).equals("")){pastnum3.setTextColor(returnColor(Integer.parseInt(pastnum2.getText().toString())));pastnum3.setText(pastnum2.getText());}
     	if(!(pastnum1.getText()).equals("")){pastnum2.setTextColor(returnColor(Integer.parseInt(pastnum1.getText().toString())));pastnum2.setText(pastnum1.getText());}
-    	// Raised only to show the number, then restored because it is an index. 37 and 38 are 0 and 00.
+    	// Raised only to show the number, then restored because it is an index.
     	winningNumber++;
     	pastnum1.setTextColor(returnColor(winningNumber));
-    	pastnum1.setText(winningNumber==37?"0":winningNumber==38?"00":""+winningNumber);
+    	pastnum1.setText(returnNumber(winningNumber));
     	winningNumber--;
+    }
+    
+    public String returnNumber(int num){
+    	// The shown value is the index plus one, so 37 is 0 and 38 is 00.
+    	return num==37?"0":num==38?"00":""+num;
     }
     
     public int returnColor(int num){
