@@ -707,10 +707,9 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
 				      	    // the number, and must be put back before anything indexes with it
 				      	    // again.
 				      	    TextView temp =((TextView) dialog.findViewById(R.id.winningNumberText)); temp.setText(returnNumber(++winningNumber));temp.setBackgroundColor(Color.WHITE);temp.setTextColor(returnColor(winningNumber));
-				      	    // returnColor gives Color.RED or Color.WHITE, and Color.WHITE is -1 as
-				      	    // an int. White text, which would vanish on the white background, is
-				      	    // therefore drawn black.
-				      	    if(returnColor(winningNumber)==-1){temp.setTextColor(Color.BLACK);}
+				      	    // returnColor gives Color.RED or Color.WHITE. White text, which would
+				      	    // vanish on the white background, is therefore drawn black.
+				      	    if(returnColor(winningNumber)==Color.WHITE){temp.setTextColor(Color.BLACK);}
 				      	    winningNumber--;
 			          	    temp = ((TextView) dialog.findViewById(R.id.betText));temp.setText("$"+returnTotalBets());
 			          	    temp = ((TextView) dialog.findViewById(R.id.resultAmount));temp.setText("$"+(Math.abs(totalWin)));
