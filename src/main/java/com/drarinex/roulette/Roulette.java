@@ -264,21 +264,21 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     		chipMove =  new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     		if(curMove==5){
     			chipBtn1.setImageResource(R.drawable.s5s);
-    			chipMove.setMargins(0, 0, (int) (95*pixelDens), (int) (0*pixelDens));
+    			chipMove.setMargins(0, 0, (int) (95*pixelDens), 0);
     			chipMove.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     			chipMove.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     			chipBtn1.setLayoutParams(chipMove);
     		}
     		if(curMove==25){
     			chipBtn2.setImageResource(R.drawable.s25s);
-    			chipMove.setMargins(0, 0, (int) (50*pixelDens), (int) (0*pixelDens));
+    			chipMove.setMargins(0, 0, (int) (50*pixelDens), 0);
     			chipMove.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     			chipMove.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     			chipBtn2.setLayoutParams(chipMove);
     		}
     		if(curMove==100){
     			chipBtn3.setImageResource(R.drawable.s100s);
-    			chipMove.setMargins(0, 0, (int) (5*pixelDens), (int) (0*pixelDens));
+    			chipMove.setMargins(0, 0, (int) (5*pixelDens), 0);
     			chipMove.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     			chipMove.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     			chipBtn3.setLayoutParams(chipMove);
@@ -855,7 +855,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     
     public void takeLoserChips(){
     	// One animation, shared by every losing chip, lifts it 300 dp.
-    	TranslateAnimation remove = new TranslateAnimation(Animation.ABSOLUTE, 0.0f,Animation.ABSOLUTE, (int) (pixelDens*0),Animation.ABSOLUTE, 0.0f,Animation.ABSOLUTE,(int) (-300*pixelDens));
+    	TranslateAnimation remove = new TranslateAnimation(Animation.ABSOLUTE, 0.0f,Animation.ABSOLUTE, 0.0f,Animation.ABSOLUTE, 0.0f,Animation.ABSOLUTE,(int) (-300*pixelDens));
     	remove.setDuration(500);
     	remove.setFillAfter(true);
     	remove.setInterpolator(new LinearInterpolator());
@@ -896,8 +896,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     		// 1 so its chip stays on the table.
     		if(betListLocRow.get(i)==passedRow&&betListLocCol.get(i)==passedCol){
     			betListResult.set(i, 1);
-    			int intValue = (betListVal.get(i));
-    			winValue+= (winOdds[(betListLocRow.get(i))-1][(betListLocCol.get(i))-1]*intValue) + betListVal.get(i);
+    			winValue+= (winOdds[(betListLocRow.get(i))-1][(betListLocCol.get(i))-1]*betListVal.get(i)) + betListVal.get(i);
     			}
     		
     	}
