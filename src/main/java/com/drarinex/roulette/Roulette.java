@@ -420,7 +420,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     		if(value==5){i.setImageResource(R.drawable.rs5s);}
     		if(value==25){i.setImageResource(R.drawable.rs25s);}
     		if(value==100){i.setImageResource(R.drawable.rs100s);}
-    		int[] coor =  findLocX();
+    		int[] coor =  findChipXY();
     		// The new bet is already in the lists, so even the first chip on a spot is raised 4
     		// dp. Each further chip goes up another 4 dp, stacking them.
     		coor[1]-=returnPadding();
@@ -454,7 +454,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
 		alertDialog.show();
     }
     //this method returns the x y cords for the chip on the table corresponding to the chip row and col 
-    public int[] findLocX(){
+    public int[] findChipXY(){
     	// Starts at -1, -1, which is returned as is when the spot has no shape. Each shape adds
     	// its own dp offset to the highlight origin so the chip sits inside it.
     	int[] returnval = new int[2];
@@ -918,7 +918,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
 		       .setCancelable(false)
 		       .setPositiveButton("Clear All Bets", new DialogInterface.OnClickListener() {
 		           public void onClick(DialogInterface dialog, int id) {
-		    			clearAllBets1();
+		    			refundAllBets();
 		           }
 		       })
 		       .setNeutralButton("Clear Last Bet", new DialogInterface.OnClickListener() {
@@ -961,7 +961,7 @@ public class Roulette extends Activity implements AdWhirlLayout.AdWhirlInterface
     	}
     }
     
-    public void clearAllBets1(){
+    public void refundAllBets(){
     	// Refunds each stake; this clears bets before a spin.
     	for(int i=betListLocRow.size()-1;i>=0;i--){
 			betListLocRow.remove(i);
