@@ -14,7 +14,7 @@ public class AppRater {
 
 	//called on every launch, counts it and shows the rate dialog when both thresholds are met
 	public static void app_launched(final Context context) {
-		final SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+		final SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) { return; }
 
 		SharedPreferences.Editor editor = prefs.edit();
