@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -299,7 +300,7 @@ public class RouletteTest {
 	}
 
 	static void setRater(long launches, long daysAgo) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("apprater", Context.MODE_PRIVATE).edit()
 				.putLong("launch_count", launches)
 				.putLong("date_firstlaunch", System.currentTimeMillis() - daysAgo * 24 * 60 * 60 * 1000)
 				.commit();
